@@ -1,0 +1,9 @@
+package net.mcreator.manors_bounty.procedures;
+
+/**
+ * Empty body; calling it changes nothing and returns nothing.
+ */
+public class CranberryBushBonemealCheckProcedure {
+	public static void execute() {
+	}
+}
