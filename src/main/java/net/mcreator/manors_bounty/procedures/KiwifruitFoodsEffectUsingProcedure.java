@@ -47,27 +47,27 @@ public class KiwifruitFoodsEffectUsingProcedure {
 			// block the other. If the capability is missing, a new PlayerVariables instance is
 			// read in its place.
 			if ((entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables())).MB_KiwifruitCooldown <= 0) {
-				if (itemstack.getItem() == ManorsBountyModItems.HALF_OF_KIWIFRUIT.get()) {
+				if (itemstack.m_41720_() == ManorsBountyModItems.HALF_OF_KIWIFRUIT.get()) {
 					// A failed 50% roll ends the call with no effect change and no cooldown.
 					if (Math.random() < 0.5) {
 						do_effect_have = (entity instanceof LivingEntity _livingEntity
-								? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+								? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 								: false);
 						// The amplifier is read only when the effect is present, and is 0
 						// otherwise. A LivingEntity check guards every read, so other entities
 						// always see no effect and level 0.
 						org_effect_level = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getAmplifier()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19564_()
 												: 0)
 										: 0);
 						org_effect_time = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getDuration()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19557_()
 												: 0)
 										: 0);
 						// Raw fruit only upgrades an effect the entity already has; it never
@@ -77,8 +77,8 @@ public class KiwifruitFoodsEffectUsingProcedure {
 							// The duration passed is the remaining one, so an upgrade raises the
 							// level without refreshing the timer. The two false flags mark the
 							// effect as not ambient and hide its particles.
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) org_effect_time,
 										(int) (org_effect_level + 1),
 										false, false));
@@ -95,30 +95,30 @@ public class KiwifruitFoodsEffectUsingProcedure {
 						}
 					}
 				}
-				if (itemstack.getItem() == ManorsBountyModItems.KIWIFRUIT_SLICE.get()) {
+				if (itemstack.m_41720_() == ManorsBountyModItems.KIWIFRUIT_SLICE.get()) {
 					// A failed 25% roll leaves the cooldown untouched, so the next slice can try
 					// again at once.
 					if (Math.random() < 0.25) {
 						do_effect_have = (entity instanceof LivingEntity _livingEntity
-								? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+								? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 								: false);
 						org_effect_level = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getAmplifier()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19564_()
 												: 0)
 										: 0);
 						org_effect_time = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getDuration()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19557_()
 												: 0)
 										: 0);
 						if (do_effect_have && org_effect_level <= 2) {
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) org_effect_time,
 										(int) (org_effect_level + 1),
 										false, false));
@@ -132,31 +132,31 @@ public class KiwifruitFoodsEffectUsingProcedure {
 						}
 					}
 				}
-				if (itemstack.getItem() == ManorsBountyModItems.HALF_OF_GOLD_KIWIFRUIT.get()) {
+				if (itemstack.m_41720_() == ManorsBountyModItems.HALF_OF_GOLD_KIWIFRUIT.get()) {
 					// Three unconditional upgrade attempts follow, each re-reading the effect, so
 					// the amplifier climbs one step per attempt until it reaches 3. Starting at
 					// amplifier 0 it ends at 3; starting at 2 it ends at 3 and the later attempts
 					// are skipped.
 					do_effect_have = (entity instanceof LivingEntity _livingEntity
-							? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+							? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 							: false);
 					org_effect_level = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getAmplifier()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19564_()
 											: 0)
 									: 0);
 					org_effect_time = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getDuration()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19557_()
 											: 0)
 									: 0);
 					if (do_effect_have && org_effect_level <= 2) {
-						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 						// The full raw cooldown is written after each successful upgrade. Only the
 						// last write matters, since all three use the same value.
 						double setValue = raw_fruit_cd_time;
@@ -169,25 +169,25 @@ public class KiwifruitFoodsEffectUsingProcedure {
 					// amplifier. Reusing the old values would re-apply the same level instead of
 					// stacking.
 					do_effect_have = (entity instanceof LivingEntity _livingEntity
-							? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+							? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 							: false);
 					org_effect_level = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getAmplifier()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19564_()
 											: 0)
 									: 0);
 					org_effect_time = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getDuration()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19557_()
 											: 0)
 									: 0);
 					if (do_effect_have && org_effect_level <= 2) {
-						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 						double setValue = raw_fruit_cd_time;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.MB_KiwifruitCooldown = setValue;
@@ -195,25 +195,25 @@ public class KiwifruitFoodsEffectUsingProcedure {
 						});
 					}
 					do_effect_have = (entity instanceof LivingEntity _livingEntity
-							? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+							? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 							: false);
 					org_effect_level = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getAmplifier()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19564_()
 											: 0)
 									: 0);
 					org_effect_time = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getDuration()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19557_()
 											: 0)
 									: 0);
 					if (do_effect_have && org_effect_level <= 2) {
-						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 						double setValue = raw_fruit_cd_time;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.MB_KiwifruitCooldown = setValue;
@@ -223,28 +223,28 @@ public class KiwifruitFoodsEffectUsingProcedure {
 				}
 				// Three independent 95% rolls, each re-reading the effect, so one slice can add up
 				// to three amplifier levels, capped at 3.
-				if (itemstack.getItem() == ManorsBountyModItems.GOLD_KIWIFRUIT_SLICE.get()) {
+				if (itemstack.m_41720_() == ManorsBountyModItems.GOLD_KIWIFRUIT_SLICE.get()) {
 					if (Math.random() < 0.95) {
 						do_effect_have = (entity instanceof LivingEntity _livingEntity
-								? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+								? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 								: false);
 						org_effect_level = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getAmplifier()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19564_()
 												: 0)
 										: 0);
 						org_effect_time = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getDuration()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19557_()
 												: 0)
 										: 0);
 						if (do_effect_have && org_effect_level <= 2) {
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) org_effect_time,
 										(int) (org_effect_level + 1),
 										false, false));
@@ -258,25 +258,25 @@ public class KiwifruitFoodsEffectUsingProcedure {
 					}
 					if (Math.random() < 0.95) {
 						do_effect_have = (entity instanceof LivingEntity _livingEntity
-								? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+								? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 								: false);
 						org_effect_level = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getAmplifier()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19564_()
 												: 0)
 										: 0);
 						org_effect_time = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getDuration()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19557_()
 												: 0)
 										: 0);
 						if (do_effect_have && org_effect_level <= 2) {
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) org_effect_time,
 										(int) (org_effect_level + 1),
 										false, false));
@@ -289,25 +289,25 @@ public class KiwifruitFoodsEffectUsingProcedure {
 					}
 					if (Math.random() < 0.95) {
 						do_effect_have = (entity instanceof LivingEntity _livingEntity
-								? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+								? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 								: false);
 						org_effect_level = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getAmplifier()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19564_()
 												: 0)
 										: 0);
 						org_effect_time = ((entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+								&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 										? (entity instanceof LivingEntity _livEnt
-												? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-														.getDuration()
+												? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+														.m_19557_()
 												: 0)
 										: 0);
 						if (do_effect_have && org_effect_level <= 2) {
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) org_effect_time,
 										(int) (org_effect_level + 1),
 										false, false));
@@ -323,22 +323,22 @@ public class KiwifruitFoodsEffectUsingProcedure {
 			// This block runs even after the raw-fruit block above. An item stack matches only one
 			// item, so at most one branch acts per call.
 			if ((entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables())).MB_KiwifruitFoodsCooldown <= 0) {
-				if (itemstack.getItem() == ManorsBountyModItems.KIWIFRUIT_JUICE.get()) {
+				if (itemstack.m_41720_() == ManorsBountyModItems.KIWIFRUIT_JUICE.get()) {
 					do_effect_have = (entity instanceof LivingEntity _livingEntity
-							? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+							? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 							: false);
 					org_effect_level = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getAmplifier()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19564_()
 											: 0)
 									: 0);
 					org_effect_time = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getDuration()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19557_()
 											: 0)
 									: 0);
 					// Juice only lengthens an existing effect and keeps its amplifier. Without the
@@ -350,8 +350,8 @@ public class KiwifruitFoodsEffectUsingProcedure {
 						if (org_effect_time + b_type_add_time >= b_type_max_time) {
 							// When the cap is hit, the amplifier is kept and the duration is set
 							// to exactly the maximum.
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) b_type_max_time,
 										(int) org_effect_level,
 										false, false));
@@ -365,8 +365,8 @@ public class KiwifruitFoodsEffectUsingProcedure {
 						} else {
 							// Below the cap, the added time stacks on the remaining duration.
 							// Example: 3000 remaining + 1200 = 4200 ticks.
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) (org_effect_time + b_type_add_time),
 										(int) org_effect_level,
 										false, false));
@@ -378,22 +378,22 @@ public class KiwifruitFoodsEffectUsingProcedure {
 						}
 					}
 				}
-				if (itemstack.getItem() == ManorsBountyModItems.KIWIFRUIT_PALETERIA.get()) {
+				if (itemstack.m_41720_() == ManorsBountyModItems.KIWIFRUIT_PALETERIA.get()) {
 					do_effect_have = (entity instanceof LivingEntity _livingEntity
-							? _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+							? _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
 							: false);
 					org_effect_level = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getAmplifier()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19564_()
 											: 0)
 									: 0);
 					org_effect_time = ((entity instanceof LivingEntity _livingEntity
-							&& _livingEntity.hasEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
+							&& _livingEntity.m_21023_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get()))
 									? (entity instanceof LivingEntity _livEnt
-											? _livEnt.getEffect(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
-													.getDuration()
+											? _livEnt.m_21124_(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get())
+													.m_19557_()
 											: 0)
 									: 0);
 					// When the effect is absent the level reads as 0, so this passes and a fresh
@@ -401,16 +401,16 @@ public class KiwifruitFoodsEffectUsingProcedure {
 					// raised up to 7.
 					if (org_effect_level <= 6) {
 						if (do_effect_have) {
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) org_effect_time,
 										(int) (org_effect_level + 1),
 										false, false));
 						} else {
 							// A new effect starts at amplifier 0 for the configured C-type
 							// duration in ticks.
-							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.KIWING_WHEREABOUTS.get(),
 										(int) c_type_new_time,
 										0,
 										false, false));
