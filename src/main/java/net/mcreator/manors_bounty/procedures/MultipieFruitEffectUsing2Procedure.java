@@ -298,7 +298,7 @@ public class MultipieFruitEffectUsing2Procedure {
 			}
 			// This is the only dish that takes its cooldown length from the X-type setting and
 			// calls the time-add step.
-			if (itemstack.m_41720_() == ManorsBountyModItems.SEA_PEARL_SALAD.get() && (double) entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_OliveFruitCooldown <= 0
+			if (itemstack.m_41720_() == ManorsBountyModItems.SEA_PEARL_SALAD.get() && (double) entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_OliveFruitFoodsCooldown <= 0
 					&& (double) entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_GlowBerriesCooldown <= 0) {
 				// This replaces the B-type cooldown for the rest of this branch only. No other
 				// item branch can run in the same call.

@@ -37,8 +37,6 @@ public class PeachFoodsEffectUsingProcedure {
 			b_type_new_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_NEW_TIME.get() * 20;
 			b_type_max_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_MAX_TIME.get() * 20;
 			c_type_new_time = FruitsEffectConfigConfiguration.C_TYPE_FOODS_NEW_TIME.get() * 20;
-			// The Bellini branch below is nested inside this check, so it also needs the peach
-			// cooldown to have run out.
 			if ((entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables())).MB_PeachCooldown <= 0) {
 				if (itemstack.m_41720_() == ManorsBountyModItems.PEACH.get()) {
 					do_effect_have = entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ManorsBountyModMobEffects.ROSA_HEDGE.get()) : false;
@@ -80,6 +78,7 @@ public class PeachFoodsEffectUsingProcedure {
 						}
 					}
 				}
+			}
 				// This uses a cooldown of its own, separate from the peach cooldown.
 				if ((entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables())).MB_PeachFoodsCooldown <= 0) {
 					if (itemstack.m_41720_() == ManorsBountyModItems.BELLINI_BASE.get()) {
@@ -115,7 +114,6 @@ public class PeachFoodsEffectUsingProcedure {
 						}
 					}
 				}
-			}
 		}
 	}
 }
