@@ -95,8 +95,6 @@ public class ForgeConfigSpec {
 		}
 
 		Object correct(Object stored) {
-			if (defaultValue instanceof Double && stored instanceof Number n && !(stored instanceof Double))
-				return n.doubleValue();
 			return stored != null && defaultValue.getClass().isInstance(stored) ? stored : defaultValue;
 		}
 	}
