@@ -18,7 +18,7 @@ public class RegistryAccess {
 	private final Map<ResourceLocation, Registry<?>> registries = new HashMap<>();
 
 	public RegistryAccess() {
-		add(Registries.f_256911_, (id, json) -> new ConfiguredFeature<>(id, new ResourceLocation(json.get("type").getAsString())));
+		add(Registries.f_256911_, (id, json) -> new ConfiguredFeature<>(id));
 		add(Registries.f_268580_, (id, json) -> new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
 	}
 

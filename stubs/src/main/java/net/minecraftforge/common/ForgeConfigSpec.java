@@ -30,10 +30,6 @@ public class ForgeConfigSpec {
 		return corrected;
 	}
 
-	public boolean isLoaded() {
-		return config != null;
-	}
-
 	public static class Builder {
 		private final List<String> currentPath = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
@@ -73,14 +69,6 @@ public class ForgeConfigSpec {
 		ConfigValue(List<String> path, T defaultValue) {
 			this.path = path;
 			this.defaultValue = defaultValue;
-		}
-
-		public List<String> getPath() {
-			return path;
-		}
-
-		public T getDefault() {
-			return defaultValue;
 		}
 
 		@SuppressWarnings("unchecked")

@@ -84,7 +84,7 @@ public class Host {
 		for (ModConfig config : ModLoadingContext.get().configs) {
 			try {
 				Files.createDirectories(configDir);
-				CommentedFileConfig file = CommentedFileConfig.builder(configDir.resolve(config.fileName())).preserveInsertionOrder().build();
+				CommentedFileConfig file = CommentedFileConfig.builder(configDir.resolve(config.fileName())).preserveInsertionOrder().sync().build();
 				file.load();
 				if (config.spec().setConfig(file))
 					file.save();

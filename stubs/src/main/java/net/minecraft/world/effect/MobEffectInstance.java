@@ -54,18 +54,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
 	/** update: merges another instance of the same effect into this one; true when this one changed. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

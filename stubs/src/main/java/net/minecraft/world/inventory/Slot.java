@@ -9,8 +9,4 @@ public class Slot {
 	public ItemStack m_7993_() {
 		return stack;
 	}
-
-	public void m_5852_(ItemStack stack) {
-		this.stack = stack;
-	}
 }

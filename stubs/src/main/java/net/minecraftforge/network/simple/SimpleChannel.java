@@ -18,7 +18,6 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-	public int sent;
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -39,6 +38,5 @@ public class SimpleChannel {
 		M decoded = registered.decoder().apply(buf);
 		NetworkEvent.Context context = new NetworkEvent.Context();
 		registered.handler().accept(decoded, () -> context);
-		sent++;
 	}
 }

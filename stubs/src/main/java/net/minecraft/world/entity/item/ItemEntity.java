@@ -22,12 +22,4 @@ public class ItemEntity extends Entity {
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
 	}
-
-	public void m_32060_() {
-		pickupDelay = 10;
-	}
-
-	public int pickupDelay() {
-		return pickupDelay;
-	}
 }

@@ -30,10 +30,6 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
-	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-		return true;
-	}
-
 	public boolean m_6864_(BlockState state, BlockPlaceContext context) {
 		return state.m_247087_() && (context.m_43722_().m_41619_() || !context.m_43722_().m_150930_(((net.minecraft.world.level.block.Block) this).m_5456_()));
 	}
@@ -49,17 +45,6 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties p = new Properties();
-			p.replaceable = block.properties.replaceable;
-			p.hasCollision = block.properties.hasCollision;
-			p.isRandomlyTicking = block.properties.isRandomlyTicking;
-			p.canOcclude = block.properties.canOcclude;
-			p.destroyTime = block.properties.destroyTime;
-			p.explosionResistance = block.properties.explosionResistance;
-			return p;
-		}
-
 		public Properties m_280170_() {
 			replaceable = true;
 			return this;
@@ -73,11 +58,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60977_() {
 			isRandomlyTicking = true;
-			return this;
-		}
-
-		public Properties m_60955_() {
-			canOcclude = false;
 			return this;
 		}
 

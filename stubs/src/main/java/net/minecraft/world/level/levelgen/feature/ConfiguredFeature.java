@@ -9,15 +9,9 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 
 public class ConfiguredFeature<FC, F> {
 	private final ResourceLocation id;
-	private final ResourceLocation featureType;
 
-	public ConfiguredFeature(ResourceLocation id, ResourceLocation featureType) {
+	public ConfiguredFeature(ResourceLocation id) {
 		this.id = id;
-		this.featureType = featureType;
-	}
-
-	public ResourceLocation featureType() {
-		return featureType;
 	}
 
 	public boolean m_224953_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
