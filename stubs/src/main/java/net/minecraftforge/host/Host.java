@@ -121,20 +121,22 @@ public class Host {
 	/** Every class in the classpath's folders outside Minecraft's and Forge's own packages, loaded without running their static code. */
 	private static List<Class<?>> scanClasses() {
 		List<Class<?>> classes = new ArrayList<>();
-		for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
-			Path root = Paths.get(entry);
-			if (!Files.isDirectory(root))
-				continue;
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-					String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.').replaceAll("\\.class$", "");
-					if (name.startsWith("net.minecraft.") || name.startsWith("net.minecraftforge.") || name.endsWith("package-info"))
-						continue;
-					classes.add(Class.forName(name, false, Host.class.getClassLoader()));
+		try {
+			for (java.net.URL url : java.util.Collections.list(Host.class.getClassLoader().getResources(""))) {
+				if (!url.getProtocol().equals("file"))
+					continue;
+				Path root = Paths.get(url.toURI());
+				try (Stream<Path> files = Files.walk(root)) {
+					for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+						String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.').replaceAll("\\.class$", "");
+						if (name.startsWith("net.minecraft.") || name.startsWith("net.minecraftforge.") || name.endsWith("package-info"))
+							continue;
+						classes.add(Class.forName(name, false, Host.class.getClassLoader()));
+					}
 				}
-			} catch (IOException | ClassNotFoundException e) {
-				throw new IllegalStateException(e);
 			}
+		} catch (IOException | ClassNotFoundException | java.net.URISyntaxException e) {
+			throw new IllegalStateException(e);
 		}
 		return classes;
 	}
