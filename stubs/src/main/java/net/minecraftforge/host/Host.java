@@ -3,12 +3,16 @@ package net.minecraftforge.host;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -72,7 +76,7 @@ public class Host {
 	public static void main(String[] args) throws IOException {
 		Host host = load(Paths.get("config"), System.out);
 		System.out.println("Loaded " + modInstance.getClass().getAnnotation(Mod.class).value() + ". Type a command, one a line (help lists them).");
-		BufferedReader in = new BufferedReader(new java.io.InputStreamReader(System.in));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;)
 			host.command(line);
 	}
@@ -122,7 +126,7 @@ public class Host {
 	private static List<Class<?>> scanClasses() {
 		List<Class<?>> classes = new ArrayList<>();
 		try {
-			for (java.net.URL url : java.util.Collections.list(Host.class.getClassLoader().getResources(""))) {
+			for (URL url : Collections.list(Host.class.getClassLoader().getResources(""))) {
 				if (!url.getProtocol().equals("file"))
 					continue;
 				Path root = Paths.get(url.toURI());
@@ -135,7 +139,7 @@ public class Host {
 					}
 				}
 			}
-		} catch (IOException | ClassNotFoundException | java.net.URISyntaxException e) {
+		} catch (IOException | ClassNotFoundException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 		return classes;
