@@ -44,10 +44,6 @@ public class ForgeConfigSpec {
 			return this;
 		}
 
-		public Builder comment(String... comment) {
-			return this;
-		}
-
 		public <T> ConfigValue<T> define(String path, T defaultValue) {
 			List<String> full = new ArrayList<>(currentPath);
 			full.add(path);

@@ -79,15 +79,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance removed = activeEffects.remove(effect);
-		if (removed == null)
-			return false;
-		if (!m_9236_().m_5776_())
-			effect.m_6386_(this, attributes, removed.m_19564_());
-		return true;
-	}
-
 	public float m_21223_() {
 		return health;
 	}

@@ -44,10 +44,5 @@ public class Item implements ItemLike {
 			this.foodProperties = food;
 			return this;
 		}
-
-		public Properties m_41487_(int max) {
-			this.maxStackSize = max;
-			return this;
-		}
 	}
 }

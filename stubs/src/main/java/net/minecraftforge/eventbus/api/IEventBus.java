@@ -13,7 +13,7 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
 
-	boolean post(Event event);
+	void post(Event event);
 
 	static IEventBus create() {
 		List<Consumer<Event>> listeners = new CopyOnWriteArrayList<>();
@@ -50,10 +50,9 @@ public interface IEventBus {
 			}
 
 			@Override
-			public boolean post(Event event) {
+			public void post(Event event) {
 				for (Consumer<Event> listener : listeners)
 					listener.accept(event);
-				return event.isCanceled();
 			}
 		};
 	}
