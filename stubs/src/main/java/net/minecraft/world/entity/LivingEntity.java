@@ -26,8 +26,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private float health;
-	@Nullable
-	public DamageSource lastDamageSource;
 
 	protected LivingEntity(Level level, AttributeMap attributes) {
 		super(level);
@@ -100,7 +98,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || health <= 0)
 			return false;
-		lastDamageSource = source;
 		m_21153_(health - amount);
 		return true;
 	}
