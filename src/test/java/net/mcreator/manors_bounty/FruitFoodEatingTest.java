@@ -208,4 +208,13 @@ class FruitFoodEatingTest {
 		assertEffect(host, ManorsBountyModMobEffects.ROSA_HEDGE.get(), 0, 8400);
 		assertEquals(6000, vars(host).MB_PeachFoodsCooldown);
 	}
+
+	@Test
+	void chorusFruitJuiceLengthensTransmitUpToTheBMaxInTicks() {
+		Host host = load();
+		host.command("effect manors_bounty:transmit 100 0");
+		eat(host, "chorus_fruit_juice");
+		assertEffect(host, ManorsBountyModMobEffects.TRANSMIT.get(), 0, 2500);
+		assertEquals(2400, vars(host).MB_ChorusFruitFoodsCooldown);
+	}
 }

@@ -38,8 +38,7 @@ public class ChorusFruitFoodsEffectUsingProcedure {
 			// therefore always adds floor(200 * 2.5) = 500, and a new effect lasts 100.
 			b_type_add_time = 200;
 			b_type_new_time = 300;
-			// The maximum is the raw config value, not multiplied by 20 like the others.
-			b_type_max_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_MAX_TIME.get() * 1;
+			b_type_max_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_MAX_TIME.get() * 20;
 			c_type_new_time = 100;
 			// The cooldown is read once, so both item branches below see the same value. Only one
 			// of them can match a given stack.

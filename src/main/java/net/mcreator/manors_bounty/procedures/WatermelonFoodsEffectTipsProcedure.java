@@ -77,7 +77,7 @@ public class WatermelonFoodsEffectTipsProcedure {
 							.m_237113_(Component.m_237115_("tips.manors_bounty.fruit_effect_raw_give").getString()
 									.replace(" %1 ",
 											Component.m_237115_("effect.manors_bounty.melon_gravity").getString())
-									.replace(" %2 ", "33").replace(" %3 ", "1")));
+									.replace(" %2 ", "50").replace(" %3 ", "1")));
 					tooltip.add(Component.m_237113_(
 							(Component.m_237115_("tips.manors_bounty.foods_effect_level_limit").getString()).replace(" %1 ", "IV")));
 					if (CooldownCheck) {
