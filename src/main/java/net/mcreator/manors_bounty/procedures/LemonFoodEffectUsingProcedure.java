@@ -26,29 +26,29 @@ public class LemonFoodEffectUsingProcedure
 		if (entity == null) 
 			return;
 
-		// Only raw_fruit_CD_time, refined_fruit_CD_time and C_type_new_time are read after being
+		// Only raw_fruit_cd_time, refined_fruit_cd_time and c_type_new_time are read after being
 		// set here.
-		boolean Do_Effect_Have = false;
-		double raw_fruit_CD_time = 0;
-		double rough_fruit_CD_time = 0;
-		double refined_fruit_CD_time = 0;
+		boolean do_effect_have = false;
+		double raw_fruit_cd_time = 0;
+		double rough_fruit_cd_time = 0;
+		double refined_fruit_cd_time = 0;
 		double org_effect_level = 0;
 		double org_effect_time = 0;
-		double B_type_add_time = 0;
-		double C_type_new_time = 0;
-		double B_type_new_time = 0;
-		double B_type_max_time = 0;
+		double b_type_add_time = 0;
+		double c_type_new_time = 0;
+		double b_type_new_time = 0;
+		double b_type_max_time = 0;
 
 		if (DoFruitEffectEnableCheckProcedure.execute()) 
         {
 			// config values are in seconds, converted to ticks
-			raw_fruit_CD_time = FruitsEffectConfigConfiguration.A_TYPE_FOODS_COOLDOWN.get() * 20;
-			rough_fruit_CD_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_COOLDOWN.get() * 20;
-			refined_fruit_CD_time = FruitsEffectConfigConfiguration.C_TYPE_FOODS_COOLDOWN.get() * 20;
-			B_type_add_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_ADD_TIME.get() * 20;
-			B_type_new_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_NEW_TIME.get() * 20;
-			B_type_max_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_MAX_TIME.get() * 20;
-			C_type_new_time = FruitsEffectConfigConfiguration.C_TYPE_FOODS_NEW_TIME.get() * 20;
+			raw_fruit_cd_time = FruitsEffectConfigConfiguration.A_TYPE_FOODS_COOLDOWN.get() * 20;
+			rough_fruit_cd_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_COOLDOWN.get() * 20;
+			refined_fruit_cd_time = FruitsEffectConfigConfiguration.C_TYPE_FOODS_COOLDOWN.get() * 20;
+			b_type_add_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_ADD_TIME.get() * 20;
+			b_type_new_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_NEW_TIME.get() * 20;
+			b_type_max_time = FruitsEffectConfigConfiguration.B_TYPE_FOODS_MAX_TIME.get() * 20;
+			c_type_new_time = FruitsEffectConfigConfiguration.C_TYPE_FOODS_NEW_TIME.get() * 20;
 
 			// The fruit cooldown is read once, before any branch runs. Setting the cooldown inside
 			// a block below does not stop the later blocks in the same call. If the capability is
@@ -64,13 +64,13 @@ public class LemonFoodEffectUsingProcedure
 					// A later block therefore sees whatever level the previous block left.
 					// Starting from level 0, one lime can reach level 3, and the "<= 2" check
 					// stops any further raise.
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt6.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt10.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
 					// Fruit only strengthens an effect the entity already has. With no effect
 					// present, nothing is added and no cooldown is set.
-					if (Do_Effect_Have && org_effect_level <= 2)
+					if (do_effect_have && org_effect_level <= 2)
                     {
 						// The duration is carried over unchanged and only the level rises by 1.
 						// The effect is added only when this world check passes, but the cooldown
@@ -81,7 +81,7 @@ public class LemonFoodEffectUsingProcedure
 						{
 							// The value is copied into a local because the lambda can only capture
 							// effectively final variables.
-							double _setval = raw_fruit_CD_time;
+							double _setval = raw_fruit_cd_time;
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability ->
                             {
 								capability.MB_LemonCooldown = _setval;
@@ -90,17 +90,17 @@ public class LemonFoodEffectUsingProcedure
 						}
 					}
 
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt20.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt24.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
-					if (Do_Effect_Have && org_effect_level <= 2)
+					if (do_effect_have && org_effect_level <= 2)
                      {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 
 						{
-							double _setval = raw_fruit_CD_time;
+							double _setval = raw_fruit_cd_time;
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MB_LemonCooldown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -108,17 +108,17 @@ public class LemonFoodEffectUsingProcedure
 						}
 					}
 
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt34.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt38.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
-					if (Do_Effect_Have && org_effect_level <= 2)
+					if (do_effect_have && org_effect_level <= 2)
 					{
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 
 						{
-							double _setval = raw_fruit_CD_time;
+							double _setval = raw_fruit_cd_time;
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MB_LemonCooldown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -131,11 +131,11 @@ public class LemonFoodEffectUsingProcedure
 				// and each success sets a shorter cooldown.
 				if (itemstack.m_41720_() == ManorsBountyModItems.LIME_SLICE.get()) 
 				{
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt48.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt52 && _livEnt52.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt52.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
-					if (Do_Effect_Have && org_effect_level <= 2 && Math.random() < 0.95) 
+					if (do_effect_have && org_effect_level <= 2 && Math.random() < 0.95) 
 					{
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
@@ -143,7 +143,7 @@ public class LemonFoodEffectUsingProcedure
 						{
 							// A third of the fruit cooldown, rounded down. For example, a 30
 							// second config gives 600 ticks, and floor(600 * 0.33) = 198.
-							double _setval = Math.floor(raw_fruit_CD_time * 0.33);
+							double _setval = Math.floor(raw_fruit_cd_time * 0.33);
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MB_LemonCooldown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -151,17 +151,17 @@ public class LemonFoodEffectUsingProcedure
 						}
 					}
 
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt58 && _livEnt58.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt58 && _livEnt58.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt62 && _livEnt62.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt62.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt66 && _livEnt66.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt66.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
-					if (Do_Effect_Have && org_effect_level <= 2 && Math.random() < 0.95) 
+					if (do_effect_have && org_effect_level <= 2 && Math.random() < 0.95) 
 					{
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 
 						{
-							double _setval = Math.floor(raw_fruit_CD_time * 0.33);
+							double _setval = Math.floor(raw_fruit_cd_time * 0.33);
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MB_LemonCooldown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -169,16 +169,16 @@ public class LemonFoodEffectUsingProcedure
 						}
 					}
 
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt72 && _livEnt72.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt72 && _livEnt72.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt76 && _livEnt76.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt76.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt80 && _livEnt80.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt80.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
-					if (Do_Effect_Have && org_effect_level <= 2 && Math.random() < 0.95) {
+					if (do_effect_have && org_effect_level <= 2 && Math.random() < 0.95) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 
 						{
-							double _setval = Math.floor(raw_fruit_CD_time * 0.33);
+							double _setval = Math.floor(raw_fruit_cd_time * 0.33);
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MB_LemonCooldown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -190,17 +190,17 @@ public class LemonFoodEffectUsingProcedure
 				// LEMON gets a single raise step, so it adds at most one level per use.
 				if (itemstack.m_41720_() == ManorsBountyModItems.LEMON.get()) 
 				{
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt86 && _livEnt86.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt86 && _livEnt86.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt90 && _livEnt90.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt90.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt94 && _livEnt94.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt94.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
-					if (Do_Effect_Have && org_effect_level <= 2) 
+					if (do_effect_have && org_effect_level <= 2) 
 					{
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 
 						{
-							double _setval = raw_fruit_CD_time;
+							double _setval = raw_fruit_cd_time;
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MB_LemonCooldown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -211,19 +211,19 @@ public class LemonFoodEffectUsingProcedure
 
 				if (itemstack.m_41720_() == ManorsBountyModItems.LEMON_SLICE.get()) 
 				{
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt102 && _livEnt102.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt102 && _livEnt102.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt106 && _livEnt106.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt106.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt110 && _livEnt110.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt110.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
 					// One step with only a 0.33 chance. On a miss, no cooldown is set, so the next
 					// slice can try again immediately.
-					if (Do_Effect_Have && org_effect_level <= 2 && Math.random() < 0.33) 
+					if (do_effect_have && org_effect_level <= 2 && Math.random() < 0.33) 
 					{
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
 
 						{
-							double _setval = Math.floor(raw_fruit_CD_time * 0.33);
+							double _setval = Math.floor(raw_fruit_cd_time * 0.33);
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MB_LemonCooldown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -239,7 +239,7 @@ public class LemonFoodEffectUsingProcedure
             {
 				if (itemstack.m_41720_() == ManorsBountyModItems.LEMON_COOKIE.get() || itemstack.m_41720_() == ManorsBountyModItems.LEMON_DONUT.get()) 
 				{
-					Do_Effect_Have = (entity instanceof LivingEntity _livEnt120 && _livEnt120.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
+					do_effect_have = (entity instanceof LivingEntity _livEnt120 && _livEnt120.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()));
 					org_effect_level = (entity instanceof LivingEntity _livEnt124 && _livEnt124.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt124.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19564_() : 0);
 					org_effect_time = (entity instanceof LivingEntity _livEnt128 && _livEnt128.m_21023_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()) ? _livEnt128.m_21124_(ManorsBountyModMobEffects.RUTIN_LEMONENE.get()).m_19557_() : 0);
 
@@ -248,7 +248,7 @@ public class LemonFoodEffectUsingProcedure
 					// cap of 3.
 					if (org_effect_level <= 6) 
 					{
-						if (Do_Effect_Have) 
+						if (do_effect_have) 
 						{
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
@@ -256,16 +256,16 @@ public class LemonFoodEffectUsingProcedure
 						else 
 						{
 							// Unlike fruit, these foods start a fresh effect at level 0 lasting
-							// C_type_new_time ticks.
+							// c_type_new_time ticks.
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) C_type_new_time, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.RUTIN_LEMONENE.get(), (int) c_type_new_time, 0, false, false));
 						}
 
 						{
 							// Set whether the effect was raised or newly started, but only when
 							// the level check passed. At level 7 or above, the food neither
 							// changes the effect nor starts a cooldown.
-							double _setval = refined_fruit_CD_time;
+							double _setval = refined_fruit_cd_time;
 							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MB_LemonFoodsCooldown = _setval;
 								capability.syncPlayerVariables(entity);
