@@ -19,7 +19,7 @@ public class DurianFoodsEffectUsingProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean Hmc = false;
+		boolean hasHackedThorns = false;
 		double A_TypeCD = 0;
 		double B_TypeCD = 0;
 		double C_TypeCD = 0;
@@ -29,7 +29,7 @@ public class DurianFoodsEffectUsingProcedure {
 		double C_NewTime = 0;
 		double B_NewTime = 0;
 		double B_MaxTime = 0;
-		boolean Smc = false;
+		boolean hasSummerHeatwave = false;
 		double orgsummerHeatwavelv = 0;
 		double orgsummerHeatwavetm = 0;
 		// All cooldowns, durations and caps below are read only when effects are enabled, so a
@@ -54,7 +54,7 @@ public class DurianFoodsEffectUsingProcedure {
 					// Both the level and the time read as 0 when the effect is absent, which
 					// cannot be told apart from level 0. This flag is what keeps an absent effect
 					// from being upgraded.
-					Hmc = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get()));
+					hasHackedThorns = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get()));
 					orghackedThornslv = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.HACKED_THORNS.get()).m_19564_()
 							: 0);
@@ -65,7 +65,7 @@ public class DurianFoodsEffectUsingProcedure {
 							: 0);
 					// Only levels 0 to 2 are raised, so this path never goes above 3. An entity
 					// with neither effect gets nothing and no cooldown.
-					if (Hmc && orghackedThornslv <= 2) {
+					if (hasHackedThorns && orghackedThornslv <= 2) {
 						// The cooldown write below sits outside this side check, so it runs even
 						// when the effect call is skipped.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -78,14 +78,14 @@ public class DurianFoodsEffectUsingProcedure {
 							});
 						}
 					}
-					Smc = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()));
+					hasSummerHeatwave = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()));
 					orgsummerHeatwavelv = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()).m_19564_()
 							: 0);
 					orgsummerHeatwavetm = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()).m_19557_()
 							: 0);
-					if (Smc && orgsummerHeatwavelv <= 2) {
+					if (hasSummerHeatwave && orgsummerHeatwavelv <= 2) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get(), (int) orgsummerHeatwavetm, (int) (orgsummerHeatwavelv + 1), false, false));
 						{
@@ -100,14 +100,14 @@ public class DurianFoodsEffectUsingProcedure {
 				// Only about one bite in three of the flesh does anything; a miss leaves the
 				// cooldown unchanged.
 				if (itemstack.m_41720_() == ManorsBountyModItems.MUSANG_KING_DURIAN_FLESH.get() && Math.random() < 0.33) {
-					Hmc = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get()));
+					hasHackedThorns = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get()));
 					orghackedThornslv = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.HACKED_THORNS.get()).m_19564_()
 							: 0);
 					orghackedThornstm = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.HACKED_THORNS.get()).m_19557_()
 							: 0);
-					if (Hmc && orghackedThornslv <= 2) {
+					if (hasHackedThorns && orghackedThornslv <= 2) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.HACKED_THORNS.get(), (int) orghackedThornstm, (int) (orghackedThornslv + 1), false, false));
 						{
@@ -120,14 +120,14 @@ public class DurianFoodsEffectUsingProcedure {
 							});
 						}
 					}
-					Smc = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()));
+					hasSummerHeatwave = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()));
 					orgsummerHeatwavelv = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()).m_19564_()
 							: 0);
 					orgsummerHeatwavetm = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()).m_19557_()
 							: 0);
-					if (Smc && orgsummerHeatwavelv <= 2) {
+					if (hasSummerHeatwave && orgsummerHeatwavelv <= 2) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get(), (int) orgsummerHeatwavetm, (int) (orgsummerHeatwavelv + 1), false, false));
 						{
@@ -145,7 +145,7 @@ public class DurianFoodsEffectUsingProcedure {
 			if ((entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ManorsBountyModVariables.PlayerVariables())).MB_DurianFoodsCooldown <= 0) {
 				if (itemstack.m_41720_() == ManorsBountyModItems.COOKED_DURIAN_FLESH.get()) {
-					Hmc = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get()));
+					hasHackedThorns = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get()));
 					orghackedThornslv = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.HACKED_THORNS.get()).m_19564_()
 							: 0);
@@ -154,7 +154,7 @@ public class DurianFoodsEffectUsingProcedure {
 							: 0);
 					// B-type food only extends an effect that is already present, keeping its
 					// level. Without either effect nothing is added and no cooldown starts.
-					if (Hmc == true) {
+					if (hasHackedThorns == true) {
 						// The result is clamped to B_MaxTime. Example: add 200, max 1200, current
 						// 1100 gives 1300, so 1200 is used. A current time already above the cap
 						// is also cut down to the cap.
@@ -182,14 +182,14 @@ public class DurianFoodsEffectUsingProcedure {
 							}
 						}
 					}
-					Smc = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()));
+					hasSummerHeatwave = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()));
 					orgsummerHeatwavelv = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()).m_19564_()
 							: 0);
 					orgsummerHeatwavetm = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()).m_19557_()
 							: 0);
-					if (Smc == true) {
+					if (hasSummerHeatwave == true) {
 						if ((orgsummerHeatwavetm + B_TypeAddTM) >= B_MaxTime) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get(), (int) B_MaxTime, (int) orgsummerHeatwavelv, false, false));
@@ -215,7 +215,7 @@ public class DurianFoodsEffectUsingProcedure {
 				}
 				if (itemstack.m_41720_() == ManorsBountyModItems.DURIAN_CRISP.get() || itemstack.m_41720_() == ManorsBountyModItems.DURIAN_MILE_CREPE_CAKE.get()
 						|| itemstack.m_41720_() == ManorsBountyModItems.DURIAN_MILE_CREPE_CAKE_SLICE.get() || itemstack.m_41720_() == ManorsBountyModItems.DURIAN_PIZZA_SLICE.get()) {
-					Hmc = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get()));
+					hasHackedThorns = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get()));
 					orghackedThornslv = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.HACKED_THORNS.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.HACKED_THORNS.get()).m_19564_()
 							: 0);
@@ -226,7 +226,7 @@ public class DurianFoodsEffectUsingProcedure {
 					// Present levels 0 to 6 go up by one, to at most 7; an absent effect starts at
 					// level 0 for C_NewTime ticks.
 					if (orghackedThornslv <= 6) {
-						if (Hmc) {
+						if (hasHackedThorns) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.HACKED_THORNS.get(), (int) orghackedThornstm, (int) (orghackedThornslv + 1), false, false));
 						} else {
@@ -243,7 +243,7 @@ public class DurianFoodsEffectUsingProcedure {
 							});
 						}
 					}
-					Smc = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()));
+					hasSummerHeatwave = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()));
 					orgsummerHeatwavelv = (entity instanceof LivingEntity _livEnt000 && _livEnt000.m_21023_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get())
 							? _livEnt000.m_21124_(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get()).m_19564_()
 							: 0);
@@ -253,7 +253,7 @@ public class DurianFoodsEffectUsingProcedure {
 					// This is checked on its own, so one food can raise both effects. The second
 					// write then sets the same cooldown value again.
 					if (orgsummerHeatwavelv <= 6) {
-						if (Smc) {
+						if (hasSummerHeatwave) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ManorsBountyModMobEffects.SUMMER_HEATWAVE.get(), (int) orgsummerHeatwavetm, (int) (orgsummerHeatwavelv + 1), false, false));
 						} else {
